@@ -1,0 +1,19 @@
+package com.mivorio.dev403604.app560605;
+
+import android.view.View;
+
+final class AboutLinkListener2 implements View.OnClickListener {
+	final About51349 about;
+
+	final String mString;
+
+	AboutLinkListener2(About51349 about, String url) {
+		this.about = about;
+		this.mString = url;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.about.openUrl(this.mString);
+	}
+}

@@ -1,0 +1,8 @@
+package com.mivorio.dev403604.app560605;
+
+/**
+ * Holds no state. The explicit constructor is public.
+ */
+public final class EmptyHolder {
+	public EmptyHolder() {}
+}
