@@ -2,6 +2,7 @@ package com.mivorio.dev403604.app560605;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Holds one static reference per network type and forwards activity lifecycle events to each one
@@ -327,6 +328,16 @@ public final class AdNetworkManager implements AdHost {
     }
 
     static void notifyDestroyed() {
+    }
+
+    /**
+     * Shows the primary network's banner into the frame, creating the network on first use.
+     */
+    static boolean showBanner(final Activity activity, final ViewGroup frame) {
+        if (null == primaryNetwork) {
+            primaryNetwork = new BannerNetwork();
+        }
+        return primaryNetwork.showInto(activity, frame, AdRequest.DOWN);
     }
 	
 	@Override

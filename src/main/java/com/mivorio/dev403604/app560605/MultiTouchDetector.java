@@ -170,4 +170,32 @@ public final class MultiTouchDetector {
         pressureDiff = startEvent.getPressure(0) + startEvent.getPressure(1);
     }
 
+    /**
+     * Feeds a touch event to the detector: a second pointer down starts the gesture, a move
+     * during it reports to the listener, and pointer up, up or cancel ends it.
+     */
+    public final boolean onTouchEvent(final MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+                reset();
+                startEvent = MotionEvent.obtain(event);
+                updateFromEvent(event);
+                inProgress = true;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (inProgress) {
+                    updateFromEvent(event);
+                    listener.onScale(this);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
 }

@@ -1,0 +1,8 @@
+package com.mivorio.dev403604.app560605;
+
+/**
+ * The direction in which a shown ad slides out, or NONE to keep it.
+ */
+public enum AdRequest {
+	DOWN, UP, NONE
+}
