@@ -6,6 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
@@ -20,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RssPagerTest {
@@ -91,5 +100,34 @@ public class RssPagerTest {
 		assertNull(DateFormatHelper.parse("yesterday"));
 		assertNull(DateFormatHelper.parse("2016-04-18 garbage"));
 		assertEquals("2 days ago", DateFormatHelper.formatRelative(new Date(expected), new Date(expected + 2 * 86400_000L)));
+	}
+
+	/**
+	 * Since Android 7 URLSpan catches ActivityNotFoundException itself, so the span here lets it
+	 * through, as URLSpan did before, to reach the fragment's LinkTouchMethod.
+	 */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aContentLinkNoAppCanOpenToastsTheLink() throws Exception {
+		RSSClassicContentActivity activity = openItem(0, "SHOW_RSS_CONTENT");
+		shadowOf(activity.getApplication()).checkActivities(true);
+		TextView content = (TextView) page(activity).findViewById(R.id.rss_content);
+		SpannableString text = new SpannableString("call us");
+		text.setSpan(new URLSpan("tel:1") {
+			@Override
+			public void onClick(View widget) {
+				widget.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getURL())));
+			}
+		}, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		content.setText(text);
+		content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+		content.layout(0, 0, 480, content.getMeasuredHeight());
+		Layout layout = content.getLayout();
+		float x = content.getTotalPaddingLeft() + layout.getPrimaryHorizontal(2);
+		float y = content.getTotalPaddingTop() + layout.getLineBaseline(0) - 2;
+		long time = SystemClock.uptimeMillis();
+		content.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+		content.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+		assertEquals("No application can open tel:1", ShadowToast.getTextOfLatestToast());
 	}
 }
