@@ -19,10 +19,8 @@ public class Pdf41054 {
 	private Intent getBasePDFIntent(Uri path)
 	{
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		// setData on the next line clears this type, so the intent carries only the URI.
-		i.setType("application/pdf");
 		i.addCategory(Intent.CATEGORY_DEFAULT);
-		i.setData(path);
+		i.setDataAndType(path, "application/pdf");
 		return i;
 	}
 	

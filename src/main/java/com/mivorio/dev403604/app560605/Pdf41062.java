@@ -14,9 +14,8 @@ import java.util.List;
 public class Pdf41062 {
  private Intent getBasePDFIntent(Uri pdfUri) {
   Intent pdfIntent = new Intent(android.content.Intent.ACTION_VIEW);
-  pdfIntent.setType("application/pdf");
   pdfIntent.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-  pdfIntent.setData(pdfUri);
+  pdfIntent.setDataAndType(pdfUri, "application/pdf");
   return pdfIntent;
   }
  /**

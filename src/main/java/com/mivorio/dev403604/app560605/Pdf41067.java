@@ -15,11 +15,8 @@ public class Pdf41067  {
 
     private Intent getBasePDFIntent(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        // setData clears the type set above, so this intent carries only the URI and matching
-        // relies on the type the content provider reports for it.
-        intent.setData(uri);
+        intent.setDataAndType(uri, "application/pdf");
         return intent;
     }
 
@@ -32,7 +29,7 @@ public class Pdf41067  {
     }
 
     /**
-     * True when at least one CATEGORY_DEFAULT activity matches the URI-only intent; false for a
+     * True when at least one CATEGORY_DEFAULT activity matches the typed PDF intent; false for a
      * null context or an empty result.
      */
     boolean isMoreThanOnePDFReaderInstalled(Context context, Uri uri) {

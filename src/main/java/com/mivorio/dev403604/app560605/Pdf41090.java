@@ -18,11 +18,8 @@ public class Pdf41090 {
 
 	private Intent getBasePDFIntent(Uri uri){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		// setData clears the type set above, so matching relies on the type resolved from the
-		// content URI.
-		intent.setData(uri);
+		intent.setDataAndType(uri, "application/pdf");
 		return intent;
 	}
 	

@@ -19,11 +19,8 @@ public class Pdf41119 {
 
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		// setData below clears this type, so the intent carries only the URI and any MIME type
-		// comes from the content URI itself.
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(uri);
+		intent.setDataAndType(uri, "application/pdf");
 		return intent;
 	}
 

@@ -14,14 +14,13 @@ import java.util.List;
 public class Pdf41121 {
 
     /**
-     * setData clears the type set just above, so this intent holds only the URI; its MIME type
-     * comes from resolving the content URI.
+     * setDataAndType keeps both the URI and the PDF type, so viewers filtering on application/pdf
+     * match.
      */
     private Intent getBasePDFIntent(Uri path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setData(path);
+        intent.setDataAndType(path, "application/pdf");
         return intent;
     }
 

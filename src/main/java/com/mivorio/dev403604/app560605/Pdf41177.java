@@ -18,11 +18,8 @@ import java.util.List;
 public class Pdf41177 {
 	private Intent getBasePDFIntent(Uri pmyUri){
 		Intent pmyIntent = new Intent(Intent.ACTION_VIEW);
-		pmyIntent.setType("application/pdf");
 		pmyIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		// setData clears the type set above, so only the URI is kept; swapping the two calls would
-		// drop the URI instead.
-		pmyIntent.setData(pmyUri);
+		pmyIntent.setDataAndType(pmyUri, "application/pdf");
 		return pmyIntent;
 	}
 	private Intent getDataAndTypePDFIntent(Uri pmyUri){

@@ -18,16 +18,14 @@ import java.util.List;
 public class Pdf41229 {
     private Intent getBasePDFIntent(Uri uriPath) {
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        pdfIntent.setType("application/pdf");
         pdfIntent.addCategory(Intent.CATEGORY_DEFAULT);
-        // setData clears the type set above, so only the URI goes on this intent.
-        pdfIntent.setData(uriPath);
+        pdfIntent.setDataAndType(uriPath, "application/pdf");
         return pdfIntent;
     }
 
     private Intent getDataAndTypePDFIntent(Uri uriPath) {
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        // Unlike getBasePDFIntent, this keeps both the URI and the PDF type on the intent.
+        // Like getBasePDFIntent, this keeps both the URI and the PDF type on the intent.
         pdfIntent.setDataAndType(uriPath, "application/pdf");
         pdfIntent.addCategory(Intent.CATEGORY_DEFAULT);
         return pdfIntent;

@@ -21,9 +21,8 @@ public class Pdf41230 {
 	//
 	private Intent getBasePDFIntent(Uri path) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(path);
+		intent.setDataAndType(path, "application/pdf");
 		return intent;
 	}
 	

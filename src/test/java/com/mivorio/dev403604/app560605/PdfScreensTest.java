@@ -54,12 +54,11 @@ public class PdfScreensTest {
 		}
 	}
 
-	/** A stand-in PDF viewer: one filter for the content scheme, one for the PDF type. */
+	/** A stand-in PDF viewer that, like a reader, declares only the PDF type (content and file URIs). */
 	private void registerViewer() throws Exception {
-		register("viewer", "content");
+		register("viewer");
 		IntentFilter typed = new IntentFilter(Intent.ACTION_VIEW);
 		typed.addCategory(Intent.CATEGORY_DEFAULT);
-		typed.addDataScheme("content");
 		typed.addDataType("application/pdf");
 		packageManager.addIntentFilterForActivity(new ComponentName("org.example.viewer", "org.example.viewer.Main"), typed);
 	}
@@ -89,8 +88,10 @@ public class PdfScreensTest {
 	@Test
 	public void eachEntryOpensItsOwnDocumentInTheViewer() throws Exception {
 		registerViewer();
-		for (String number : new String[] {"41049", "41126", "41239"}) {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		for (String number : new String[] {"41049", "41061", "41126", "41239"}) {
 			clickEntry("Pdf" + number);
+			assertNull(ShadowDialog.getLatestDialog());
 			Intent intent = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, intent.getAction());
 			assertEquals("application/pdf", intent.getType());
