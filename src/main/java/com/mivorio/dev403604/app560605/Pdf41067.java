@@ -59,7 +59,7 @@ public class Pdf41067  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfListStoreListener(this, context))
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener67(this, context))
                             .setNegativeButton(android.R.string.no, new PdfCancelListener67(this));
 
                     AlertDialog alert = builder.create();

@@ -59,8 +59,8 @@ public class Pdf41068  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfDetailStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfDetailCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener68(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener68(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

@@ -59,8 +59,8 @@ public class Pdf41069  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfSearchStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfSearchCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener69(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener69(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

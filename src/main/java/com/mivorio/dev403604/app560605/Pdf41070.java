@@ -59,8 +59,8 @@ public class Pdf41070  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfShareStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfShareCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener70(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener70(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

@@ -59,8 +59,8 @@ public class Pdf41072  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfHomeStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfHomeCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener72(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener72(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

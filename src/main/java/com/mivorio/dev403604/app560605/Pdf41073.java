@@ -59,8 +59,8 @@ public class Pdf41073  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfSettingsStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfSettingsCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener73(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener73(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

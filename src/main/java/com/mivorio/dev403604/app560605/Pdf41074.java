@@ -59,8 +59,8 @@ public class Pdf41074  {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new PdfFavoritesStoreListener(this, context))
-                            .setNegativeButton(android.R.string.no, new PdfFavoritesCancelListener(this));
+                            .setPositiveButton(android.R.string.yes, new PdfStoreListener74(this, context))
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener74(this));
 
                     AlertDialog alert = builder.create();
                     if(alert != null) {

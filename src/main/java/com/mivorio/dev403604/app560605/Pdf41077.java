@@ -77,11 +77,11 @@ public class Pdf41077 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfHistoryStoreListener(this,
+                                new PdfStoreListener77(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfHistoryCancelListener(this)
+                                new PdfCancelListener77(this)
                         )
                 ;
 

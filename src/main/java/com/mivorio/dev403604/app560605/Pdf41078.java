@@ -77,11 +77,11 @@ public class Pdf41078 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfBookmarksStoreListener(this,
+                                new PdfStoreListener78(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfBookmarksCancelListener(this)
+                                new PdfCancelListener78(this)
                         )
                 ;
 

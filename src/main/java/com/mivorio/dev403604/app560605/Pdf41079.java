@@ -77,11 +77,11 @@ public class Pdf41079 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfDownloadsStoreListener(this,
+                                new PdfStoreListener79(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfDownloadsCancelListener(this)
+                                new PdfCancelListener79(this)
                         )
                 ;
 

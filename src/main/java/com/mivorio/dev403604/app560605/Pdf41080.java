@@ -77,11 +77,11 @@ public class Pdf41080 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfRecentStoreListener(this,
+                                new PdfStoreListener80(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfRecentCancelListener(this)
+                                new PdfCancelListener80(this)
                         )
                 ;
 

@@ -77,11 +77,11 @@ public class Pdf41081 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfOfflineStoreListener(this,
+                                new PdfStoreListener81(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfOfflineCancelListener(this)
+                                new PdfCancelListener81(this)
                         )
                 ;
 

@@ -77,11 +77,11 @@ public class Pdf41082 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfReaderStoreListener(this,
+                                new PdfStoreListener82(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfReaderCancelListener(this)
+                                new PdfCancelListener82(this)
                         )
                 ;
 

@@ -77,11 +77,11 @@ public class Pdf41083 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfNotesStoreListener(this,
+                                new PdfStoreListener83(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfNotesCancelListener(this)
+                                new PdfCancelListener83(this)
                         )
                 ;
 

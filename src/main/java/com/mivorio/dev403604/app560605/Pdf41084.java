@@ -77,11 +77,11 @@ public class Pdf41084 {
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes,
-                                new PdfHelpStoreListener(this,
+                                new PdfStoreListener84(this,
                                         context)
                         )
                         .setNegativeButton(android.R.string.no,
-                                new PdfHelpCancelListener(this)
+                                new PdfCancelListener84(this)
                         )
                 ;
 

@@ -57,8 +57,8 @@ public class Pdf41085 {
 					builder.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes, new PdfExportStoreListener(this, context))
-						.setNegativeButton(android.R.string.no, new PdfExportCancelListener(this));
+						.setPositiveButton(android.R.string.yes, new PdfStoreListener85(this, context))
+						.setNegativeButton(android.R.string.no, new PdfCancelListener85(this));
 					final AlertDialog dialog = builder.create();
 					if(dialog != null){
 						dialog.show();

@@ -58,7 +58,7 @@ public class Pdf41086 {
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
 						.setPositiveButton(android.R.string.yes, new PdfInstallListener41086(this, context))
-						.setNegativeButton(android.R.string.no, new PdfPrintCancelListener(this));
+						.setNegativeButton(android.R.string.no, new PdfCancelListener41086(this));
 					final AlertDialog dialog = builder.create();
 					if(dialog != null){
 						dialog.show();

@@ -1,0 +1,34 @@
+package com.mivorio.dev403604.app560605;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Store-link handler for a dialog button. Every button index leads to the same store lookup.
+ */
+final class PdfStoreListener68 implements DialogInterface.OnClickListener {
+	final Pdf41068 owner;
+	final Context mContext;
+
+	PdfStoreListener68(Pdf41068 owner, Context context) {
+		this.owner = owner;
+		this.mContext = context;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		// The Amazon check comes first and wins over the Samsung check. Each openStore call takes
+		// a store-app URI, then an http(s) fallback address.
+		if (StoreLauncher.isAmazonDevice()) {
+			StoreLauncher.openStore(mContext,
+					"amzn://apps/android?p=com.adobe.reader",
+					"http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
+		} else if (StoreLauncher.isSamsungDevice()) {
+			String samsungUrl = StoreLauncher.getSamsungAppUrl("com.adobe.reader");
+			StoreLauncher.openStore(mContext, samsungUrl, "http://www.samsungapps.com/topApps/search.as?q=PDF");
+		} else {
+			StoreLauncher.openStore(mContext, "market://details?id=com.adobe.reader",
+					"https://play.google.com/store/apps/details?id=com.adobe.reader");
+		}
+	}
+}

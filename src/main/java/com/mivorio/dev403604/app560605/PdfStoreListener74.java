@@ -1,0 +1,36 @@
+package com.mivorio.dev403604.app560605;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Store-link handler for a dialog button. Every button index triggers the same lookup.
+ */
+final class PdfStoreListener74 implements DialogInterface.OnClickListener {
+	final Pdf41074 owner;
+
+    final Context mContext;
+
+	PdfStoreListener74(Pdf41074 owner, Context context) {
+		this.owner = owner;
+		this.mContext = context;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+        // Branch order gives isAmazonDevice priority over isSamsungDevice.
+        if (StoreLauncher.isAmazonDevice()) {
+            StoreLauncher.openStore(mContext,
+                    "amzn://apps/android?p=com.adobe.reader",
+                    "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
+        } else if (StoreLauncher.isSamsungDevice()) {
+            // Only this branch builds its app URI at run time. Its web fallback is a search, not
+            // the package's page.
+            String samsungUrl = StoreLauncher.getSamsungAppUrl("com.adobe.reader");
+            StoreLauncher.openStore(mContext, samsungUrl, "http://www.samsungapps.com/topApps/search.as?q=PDF");
+        } else {
+            StoreLauncher.openStore(mContext, "market://details?id=com.adobe.reader",
+                    "https://play.google.com/store/apps/details?id=com.adobe.reader");
+        }
+	}
+}
