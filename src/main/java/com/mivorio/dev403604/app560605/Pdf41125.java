@@ -59,7 +59,7 @@ public class Pdf41125 {
                     builder.setTitle("Adobe Reader")
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
-                            .setPositiveButton(android.R.string.yes, new ReaderStoreListener(this, context))
+                            .setPositiveButton(android.R.string.yes, new PdfInstallListener41125(this, context))
                             .setNegativeButton(android.R.string.no, new PdfCancelListener41125(this));
                     AlertDialog alert = builder.create();
                     if (alert != null) {

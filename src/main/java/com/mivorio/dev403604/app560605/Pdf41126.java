@@ -60,7 +60,7 @@ public class Pdf41126 {
                             .setMessage(R.string.ask_to_install_adobe_reader)
                             .setCancelable(true)
                             .setPositiveButton(android.R.string.yes, new PdfInstallListener41126(this, context))
-                            .setNegativeButton(android.R.string.no, new DismissListener(this));
+                            .setNegativeButton(android.R.string.no, new PdfCancelListener41126(this));
                     AlertDialog alert = builder.create();
                     if (alert != null) {
                         alert.show();

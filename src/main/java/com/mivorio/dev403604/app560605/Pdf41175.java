@@ -63,8 +63,8 @@ public class Pdf41175 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener6(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener5(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41175(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41175(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

@@ -63,8 +63,8 @@ public class Pdf41176 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener7(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener6(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41176(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41176(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

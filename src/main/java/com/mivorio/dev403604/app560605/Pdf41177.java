@@ -63,8 +63,8 @@ public class Pdf41177 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener8(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener7(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41177(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41177(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

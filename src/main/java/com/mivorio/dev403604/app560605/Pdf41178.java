@@ -63,8 +63,8 @@ public class Pdf41178 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener9(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener8(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41178(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41178(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

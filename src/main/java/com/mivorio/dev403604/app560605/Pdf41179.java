@@ -63,8 +63,8 @@ public class Pdf41179 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener10(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener9(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41179(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41179(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

@@ -63,8 +63,8 @@ public class Pdf41180 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener11(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener10(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41180(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41180(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

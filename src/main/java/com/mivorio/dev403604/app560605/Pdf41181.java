@@ -63,8 +63,8 @@ public class Pdf41181 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener12(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener11(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41181(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41181(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

@@ -63,8 +63,8 @@ public class Pdf41191 {
 						.setTitle("Adobe Reader")
 						.setMessage(R.string.ask_to_install_adobe_reader)
 						.setCancelable(true)
-						.setPositiveButton(android.R.string.yes,new ReaderStoreListener13(this, pmyContext))
-						.setNegativeButton(android.R.string.no,new DismissListener12(this));
+						.setPositiveButton(android.R.string.yes,new PdfInstallListener41191(this, pmyContext))
+						.setNegativeButton(android.R.string.no,new PdfCancelListener41191(this));
 					AlertDialog myDialog = myDialogBuilder.create();
 					if (myDialog != null){
 						myDialog.show();

@@ -65,8 +65,8 @@ public class Pdf41221 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener(this, context))
-                        .setNegativeButton(android.R.string.no, new DismissListener13(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41221(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41221(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41222 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener2(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41222(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41222(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41223 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener3(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener2(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41223(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41223(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

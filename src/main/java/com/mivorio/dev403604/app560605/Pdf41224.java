@@ -65,8 +65,8 @@ public class Pdf41224 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener4(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener3(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41224(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41224(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41225 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener5(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener4(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41225(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41225(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41226 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener6(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener5(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41226(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41226(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41228 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener7(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener6(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41228(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41228(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

@@ -65,8 +65,8 @@ public class Pdf41229 {
                 builder.setTitle("Adobe Reader")
                         .setMessage(R.string.ask_to_install_adobe_reader)
                         .setCancelable(true)
-                        .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener8(this, context))
-                        .setNegativeButton(android.R.string.no, new ReaderCancelClickListener7(this));
+                        .setPositiveButton(android.R.string.yes, new PdfInstallListener41229(this, context))
+                        .setNegativeButton(android.R.string.no, new PdfCancelListener41229(this));
                 AlertDialog alert = builder.create();
                 if (alert != null) {
                     alert.show();

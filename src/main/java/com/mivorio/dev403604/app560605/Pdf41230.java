@@ -78,8 +78,8 @@ public class Pdf41230 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener9(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener8(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41230(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41230(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

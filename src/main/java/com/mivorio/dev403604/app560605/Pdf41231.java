@@ -78,8 +78,8 @@ public class Pdf41231 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener10(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener9(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41231(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41231(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

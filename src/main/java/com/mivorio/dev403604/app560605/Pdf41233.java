@@ -78,8 +78,8 @@ public class Pdf41233 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener11(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener10(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41233(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41233(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

@@ -78,8 +78,8 @@ public class Pdf41234 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener12(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener11(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41234(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41234(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

@@ -78,8 +78,8 @@ public class Pdf41237 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener13(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener12(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41237(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41237(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

@@ -78,8 +78,8 @@ public class Pdf41239 {
                 builder.setTitle("Adobe Reader")
                                 .setMessage(R.string.ask_to_install_adobe_reader)
                                 .setCancelable(true)
-                                .setPositiveButton(android.R.string.yes, new ReaderStoreClickListener14(this, context))
-                                .setNegativeButton(android.R.string.no, new ReaderCancelClickListener13(this));
+                                .setPositiveButton(android.R.string.yes, new PdfInstallListener41239(this, context))
+                                .setNegativeButton(android.R.string.no, new PdfCancelListener41239(this));
                                 
                 AlertDialog alert = builder.create();
                 if (alert != null) {

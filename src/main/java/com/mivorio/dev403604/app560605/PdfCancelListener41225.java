@@ -1,0 +1,18 @@
+package com.mivorio.dev403604.app560605;
+
+import android.content.DialogInterface;
+
+final class PdfCancelListener41225 implements DialogInterface.OnClickListener {
+
+    final Pdf41225 owner;
+
+    PdfCancelListener41225(Pdf41225 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Cancels rather than dismisses, so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}
