@@ -22,7 +22,7 @@ final class PdfInstallListener41090 implements DialogInterface.OnClickListener {
             StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader",
                     "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
         else if (StoreLauncher.isSamsungDevice())
-            StoreLauncher.openStore(context, StoreLauncher.storeAppId("com.adobe.reader"),
+            StoreLauncher.openStore(context, StoreLauncher.getSamsungAppUrl("com.adobe.reader"),
                     "http://www.samsungapps.com/topApps/search.as?q=PDF");
         else
             StoreLauncher.openStore(context, "market://details?id=com.adobe.reader",

@@ -22,7 +22,7 @@ final class PdfInstallListener41118 implements DialogInterface.OnClickListener {
             StoreLauncher.openStore(this.context, "amzn://apps/android?p=com.adobe.reader",
                     "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
 		else if (StoreLauncher.isSamsungDevice())
-            StoreLauncher.openStore(this.context, StoreLauncher.storeAppId("com.adobe.reader"),
+            StoreLauncher.openStore(this.context, StoreLauncher.getSamsungAppUrl("com.adobe.reader"),
                     "http://www.samsungapps.com/topApps/search.as?q=PDF");
         else
             StoreLauncher.openStore(context, "market://details?id=com.adobe.reader",

@@ -33,10 +33,6 @@ final class StoreLauncher {
 		return "samsungapps://ProductDetail/" + packageName;
 	}
 
-	static String storeAppId(final String packageName) {
-		return getSamsungAppUrl(packageName);
-	}
-
 	static String getSamsungStoreUri(final String packageName) {
 		return getSamsungAppUrl(packageName);
 	}
