@@ -14,7 +14,7 @@ public final class ActivityLauncher {
 		// AdDisplayer is prepared before the request that wraps the activity and intent is built
 		// and shown.
 		AdDisplayer.prepare();
-		final AdRequest2 r = new AdRequest2 (activity, intent);
-		AdDisplayer.show(activity, r);
+		final PendingLaunch launch = new PendingLaunch(activity, intent);
+		AdDisplayer.show(activity, launch);
 	}
 }

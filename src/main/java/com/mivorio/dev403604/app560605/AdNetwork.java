@@ -61,10 +61,10 @@ public abstract class AdNetwork {
      *
      * @param activity Activity the activity container. This is used for creating the inflater.
      * @param frame    ViewGroup the ViewGroup container. This is the view to inflate the layout into.
-     * @param noDelay  AdRequest the direction in which the ad slides out
+     * @param slideDirection SlideDirection the direction in which the ad slides out
      * @return whether a view was added to the frame
      */
-    public boolean showInto(final Activity activity, final ViewGroup frame, final AdRequest noDelay) {
+    public boolean showInto(final Activity activity, final ViewGroup frame, final SlideDirection slideDirection) {
         // Both arguments are required, because the activity supplies the inflater and the frame
         // receives the view.
         if (activity == null || frame == null) return false;
@@ -89,9 +89,9 @@ public abstract class AdNetwork {
         if (adView != null) {
             frame.addView(adView);
 
-            // noDelay must not be null, because a switch on a null enum throws
+            // slideDirection must not be null, because a switch on a null enum throws
             // NullPointerException.
-            switch (noDelay) {
+            switch (slideDirection) {
                 case DOWN:
                     if (ActivityChecker.isValid(activity)) {
                         // new Handler() binds to the calling thread's Looper, so showInto must run
@@ -99,31 +99,31 @@ public abstract class AdNetwork {
                         Handler adDelay = new Handler();
                         // The view moves to 1.0 times its own height, which is a full slide
                         // downward. UP uses -1.0, which is a full slide upward.
-                        TranslateAnimation slideUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                        slideUp.setDuration(500);
+                        TranslateAnimation slideDown = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+                        slideDown.setDuration(500);
                         AccelerateInterpolator easing = new AccelerateInterpolator(1.0f);
-                        slideUp.setInterpolator(easing);
+                        slideDown.setInterpolator(easing);
 
-                        slideUp.setAnimationListener(new VisibilityListener(adView));
+                        slideDown.setAnimationListener(new VisibilityListener(adView));
 
                         // The slide starts 20000 ms (20 s) after the view is added and lasts 500
                         // ms. It is scheduled only when ActivityChecker.isValid accepts the
                         // activity.
-                        adDelay.postDelayed(new AnimationStarter(adView, slideUp), 20000L);
+                        adDelay.postDelayed(new AnimationStarter(adView, slideDown), 20000L);
                     }
                     break;
 
                 case UP:
                     if (ActivityChecker.isValid(activity)) {
                         Handler adDelay = new Handler();
-                        TranslateAnimation slideDown = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-                        slideDown.setDuration(500);
+                        TranslateAnimation slideUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
+                        slideUp.setDuration(500);
                         AccelerateInterpolator easing = new AccelerateInterpolator(1.0f);
-                        slideDown.setInterpolator(easing);
+                        slideUp.setInterpolator(easing);
 
-                        slideDown.setAnimationListener(new VisibilityListener (adView));
+                        slideUp.setAnimationListener(new VisibilityListener (adView));
 
-                        adDelay.postDelayed(new AnimationStarter(adView, slideDown), 20000L);
+                        adDelay.postDelayed(new AnimationStarter(adView, slideUp), 20000L);
                     }
                     break;
 

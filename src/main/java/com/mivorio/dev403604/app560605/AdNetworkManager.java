@@ -337,7 +337,7 @@ public final class AdNetworkManager implements AdHost {
         if (null == primaryNetwork) {
             primaryNetwork = new BannerNetwork();
         }
-        return primaryNetwork.showInto(activity, frame, AdRequest.DOWN);
+        return primaryNetwork.showInto(activity, frame, SlideDirection.DOWN);
     }
 	
 	@Override

@@ -15,7 +15,7 @@ public final class DisabledAdNetwork extends AdNetwork {
 	}
 
 	@Override
-	public final boolean showInto(final Activity activity, final ViewGroup frame, final AdRequest aReq) {
+	public final boolean showInto(final Activity activity, final ViewGroup frame, final SlideDirection slideDirection) {
 		return false;
 	}
 	

@@ -13,7 +13,7 @@ public final class InactiveAdNetwork extends AdNetwork {
 	 * runs for this network.
 	 */
 	@Override
-	public final boolean showInto(final Activity activity, final ViewGroup frame, final AdRequest aReq) {
+	public final boolean showInto(final Activity activity, final ViewGroup frame, final SlideDirection slideDirection) {
 		return false;
 	}
 	

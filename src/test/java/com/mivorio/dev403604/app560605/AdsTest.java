@@ -50,8 +50,8 @@ public class AdsTest {
 	public void unavailableNetworksAddNothing() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		FrameLayout frame = new FrameLayout(activity);
-		assertFalse(new DisabledAdNetwork().showInto(activity, frame, AdRequest.DOWN));
-		assertFalse(new InactiveAdNetwork().showInto(activity, frame, AdRequest.UP));
+		assertFalse(new DisabledAdNetwork().showInto(activity, frame, SlideDirection.DOWN));
+		assertFalse(new InactiveAdNetwork().showInto(activity, frame, SlideDirection.UP));
 		assertEquals(0, frame.getChildCount());
 	}
 }

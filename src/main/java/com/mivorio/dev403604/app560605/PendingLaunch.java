@@ -6,11 +6,11 @@ import android.content.Intent;
 /**
  * The launch waiting behind an interstitial: starts the intent from the activity when run.
  */
-final class AdRequest2 implements Runnable {
+final class PendingLaunch implements Runnable {
 	final Activity activity;
 	final Intent intent;
 
-	AdRequest2(final Activity activity, final Intent intent) {
+	PendingLaunch(final Activity activity, final Intent intent) {
 		this.activity = activity;
 		this.intent = intent;
 	}
