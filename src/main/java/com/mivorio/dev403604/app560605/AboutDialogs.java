@@ -15,33 +15,33 @@ final class AboutDialogs {
     * builds a dialog.
     */
    static AlertDialog createAboutDialog(Context context) {
-      String dialogTitle = context.getString(R.string.about_dialog_title, new Object[]{context.getString(R.string.app_name)});
+      String dialogTitle = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
       // Both inflation and the builder use this wrapper, so R.style.AboutDialog applies to the
       // content and to the dialog itself.
       ContextThemeWrapper contextTheme = new ContextThemeWrapper(context, R.style.AboutDialog);
       View view = View.inflate(contextTheme, R.layout.about_dialog, null);
-      TextView version = (TextView)view.findViewById(R.id.app_version);
+      TextView version = view.findViewById(R.id.app_version);
       if(version != null) {
-         version.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, new Object[]{getAppVersionName(context)})));
+         version.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersionName(context))));
       }
 
-      TextView developer = (TextView)view.findViewById(R.id.app_developer);
+      TextView developer = view.findViewById(R.id.app_developer);
       if(developer != null) {
          // Without LinkMovementMethod, the anchor produced by Html.fromHtml would show as a link
          // but ignore taps.
          developer.setMovementMethod(LinkMovementMethod.getInstance());
-         developer.setText(Html.fromHtml(context.getString(R.string.about_dialog_developed_by, new Object[]{"<b><a href=\"http://www.mivorio.example/profiles/developer\">Example Developer</a></b>"})));
+         developer.setText(Html.fromHtml(context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://www.mivorio.example/profiles/developer\">Example Developer</a></b>")));
          developer.setVisibility(View.VISIBLE);
       }
 
-      TextView buildVersion = (TextView)view.findViewById(R.id.build_version);
+      TextView buildVersion = view.findViewById(R.id.build_version);
       if(buildVersion != null) {
-         buildVersion.setText(context.getString(R.string.about_dialog_build_version, new Object[]{"4.6.2/336"}));
+         buildVersion.setText(context.getString(R.string.about_dialog_build_version, "4.6.2/336"));
       }
 
-      TextView copyright = (TextView)view.findViewById(R.id.copyright);
+      TextView copyright = view.findViewById(R.id.copyright);
       if(copyright != null) {
-         copyright.setText(context.getString(R.string.about_dialog_copyright, new Object[]{"2016"}));
+         copyright.setText(context.getString(R.string.about_dialog_copyright, "2016"));
       }
 
       // The logo and the banner share this single listener instance.
@@ -51,10 +51,10 @@ final class AboutDialogs {
          mivorioSeparator.setVisibility(View.GONE);
       }
 
-      TextView mivorioBlurb = (TextView)view.findViewById(R.id.about_mivorio);
+      TextView mivorioBlurb = view.findViewById(R.id.about_mivorio);
       if(mivorioBlurb != null) {
          mivorioBlurb.setMovementMethod(LinkMovementMethod.getInstance());
-         mivorioBlurb.setText(Html.fromHtml(context.getString(R.string.about_dialog_mivorio_blurb, new Object[]{"<b><a href=\"http://www.mivorio.example/profiles/developer\">Mivorio</a></b>"})));
+         mivorioBlurb.setText(Html.fromHtml(context.getString(R.string.about_dialog_mivorio_blurb, "<b><a href=\"http://www.mivorio.example/profiles/developer\">Mivorio</a></b>")));
       }
 
       View mivorioLogo = view.findViewById(R.id.mivorio_logo);
@@ -67,7 +67,7 @@ final class AboutDialogs {
          mivorioBanner.setOnClickListener(listener);
       }
 
-      TextView customText = (TextView)view.findViewById(R.id.custom_text);
+      TextView customText = view.findViewById(R.id.custom_text);
       if(customText != null) {
          customText.setVisibility(View.GONE);
       }
@@ -81,8 +81,7 @@ final class AboutDialogs {
 
       // A null button listener is enough, because AlertDialog closes itself when the positive
       // button is pressed.
-      AlertDialog aboutDialog = (new AlertDialog.Builder(contextTheme)).setTitle(dialogTitle).setView(view).setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();
-      return aboutDialog;
+      return new AlertDialog.Builder(contextTheme).setTitle(dialogTitle).setView(view).setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();
    }
 
    /**
@@ -92,7 +91,7 @@ final class AboutDialogs {
       String versionName = "";
 
       try {
-         versionName = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 128).versionName;
+         versionName = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_META_DATA).versionName;
       } catch (PackageManager.NameNotFoundException e) {
          // the version name stays empty
       }

@@ -12,7 +12,7 @@ final class AcceptEulaListener implements DialogInterface.OnClickListener {
 	public final void onClick(final DialogInterface dialog, final int whichButton) {
         // The preference write runs in the background, so the dialog is dismissed without waiting
         // for it to finish.
-        new EulaAcceptTask(activity).execute(new Void[0]);
+        new EulaAcceptTask(activity).execute();
         dialog.dismiss();
 	}
 }

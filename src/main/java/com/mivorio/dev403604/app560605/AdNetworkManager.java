@@ -342,7 +342,6 @@ public final class AdNetworkManager implements AdHost {
 	
 	@Override
 	public final void resetFallbackIndex() {
-		final String resetMessage = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		// The next showFallbackNetwork call starts its search at slot 1, because the index is
 		// incremented before the loop.
 		currentFallbackIndex = 0;
@@ -358,9 +357,6 @@ public final class AdNetworkManager implements AdHost {
         if (null != parentView) {
             AdNetwork nextNetwork = null;
 
-            final String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            final String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
-            
             // The stored index is pre-incremented, so each call with a parent view moves it
             // forward by one even when no network is chosen. Starting from 0, the search covers
             // slots 1 to 9. A null parentView leaves the index unchanged.
@@ -375,7 +371,6 @@ public final class AdNetworkManager implements AdHost {
                         leadBoltNetwork = new LeadBoltNetwork();
                     }
                     nextNetwork = leadBoltNetwork;
-                    final String choiceMessage = "chose LeadBolt, index: " + ci;
                     break;
                 }
             }

@@ -53,8 +53,7 @@ public abstract class CursorPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public void destroyItem(final ViewGroup container, final int position, final Object object) {
-		final HashMap lookup = this.itemIdMap;
-		lookup.remove(object);
+		this.itemIdMap.remove(object);
 		super.destroyItem(container, position, object);
 	}
 
@@ -65,7 +64,6 @@ public abstract class CursorPagerAdapter extends FragmentPagerAdapter {
 			// The cursor must be on this row before createFragment reads from it. The method
 			// returns null while the data is invalid.
 			this.cursor.moveToPosition(position);
-			final Context context = this.context;
 			fragment = this.createFragment(this.cursor);
 		}
 
@@ -86,13 +84,13 @@ public abstract class CursorPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public int getItemPosition(final Object object) {
-		// -2 is PagerAdapter.POSITION_NONE. It is returned for unknown objects or when positionIds
-		// is null, so the pager drops that page.
-		int position = -2;
+		// POSITION_NONE is returned for unknown objects or when positionIds is null, so the pager
+		// drops that page.
+		int position = POSITION_NONE;
 		final Integer key = (Integer) this.itemIdMap.get(object);
 		if (key != null && this.positionIds != null) {
 			position = positionIds.get(
-					key.intValue(), -2);
+					key.intValue(), POSITION_NONE);
 		}
 
 		return position;

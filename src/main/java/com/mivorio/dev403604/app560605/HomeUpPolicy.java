@@ -10,7 +10,6 @@ public final class HomeUpPolicy {
     // The decision is made once and cached for later calls.
     public final boolean shouldUseHomeAsUp(Activity activity, String mode) {
         if (!homeAsUpChecked) {
-            String message = "shouldUseHomeAsUp called from " + activity;
             // Home-as-up is on when mode is anything but "none", null included, or when the
             // activity has a parent activity name.
             useHomeAsUp = !"none".equals(mode) || NavigationHelper.getParentActivityName(activity) != null;

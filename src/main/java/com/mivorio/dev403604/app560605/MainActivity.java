@@ -9,7 +9,6 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -23,11 +22,11 @@ public final class MainActivity extends Activity implements ClassNameProvider, A
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		ListView list = (ListView) findViewById(R.id.dashboard);
+		ListView list = findViewById(R.id.dashboard);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.screen_titles)));
 		list.setOnItemClickListener(this);
-		AdNetworkManager.showBanner(this, (ViewGroup) findViewById(R.id.ad_frame));
+		AdNetworkManager.showBanner(this, findViewById(R.id.ad_frame));
 		AdNetworkManager.notifyCreated(this);
 		if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("accepted_eula", false)) {
 			new AlertDialog.Builder(this)

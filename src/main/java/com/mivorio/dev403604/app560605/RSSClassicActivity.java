@@ -37,7 +37,7 @@ public final class RSSClassicActivity extends Activity implements Listener, Pull
 		setContentView(R.layout.rss_list);
 		NavigationHelper.showHomeAsUp(this);
 		database = new RSSDatabaseHelper(this);
-		pullListView = (PullToRefreshListView) findViewById(R.id.feed_list);
+		pullListView = findViewById(R.id.feed_list);
 		pullListView.setOnRefreshListener(this);
 		adapter = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_2, database.queryItems(),
 				new String[] {"title", "pubdate"}, new int[] {android.R.id.text1, android.R.id.text2}, 0);

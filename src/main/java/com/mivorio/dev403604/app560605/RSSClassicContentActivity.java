@@ -30,7 +30,7 @@ public final class RSSClassicContentActivity extends FragmentActivity {
 		contentSettings.putString("rss_link_action", RSSClassicActivity.getSetting(this, "rss_link_action", R.string.rss_link_action));
 		database = new RSSDatabaseHelper(this);
 		cursor = database.queryItems();
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		final ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new RSSClassicCursorAdapter(this, this, getSupportFragmentManager(), cursor));
 		pager.setCurrentItem(getIntent().getIntExtra(EXTRA_POSITION, 0));
 	}

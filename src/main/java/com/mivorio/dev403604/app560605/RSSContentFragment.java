@@ -34,7 +34,7 @@ public final class RSSContentFragment extends Fragment implements View.OnClickLi
 		final View view = inflater.inflate(R.layout.rss_content, container, false);
 		((TextView) view.findViewById(R.id.rss_title)).setText(args.getString("title"));
 		((TextView) view.findViewById(R.id.rss_date)).setText(args.getString("pubdate"));
-		final TextView content = (TextView) view.findViewById(R.id.rss_content);
+		final TextView content = view.findViewById(R.id.rss_content);
 		content.setText(Html.fromHtml(args.getString("content", "")));
 		content.setMovementMethod(LinkTouchMethod.getInstance());
 		LinkTouchMethod.withFormat(getString(R.string.no_app_for_link));

@@ -26,7 +26,7 @@ public class AdsTest {
 	public void dashboardLaunchesAnActivityEntryThroughTheLauncher() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		ShadowDialog.getLatestDialog().dismiss();
-		ListView list = (ListView) activity.findViewById(R.id.dashboard);
+		ListView list = activity.findViewById(R.id.dashboard);
 		list.performItemClick(null, 78, 78);
 		assertEquals(About51349.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		list.performItemClick(null, 79, 79);
@@ -36,7 +36,7 @@ public class AdsTest {
 	@Test
 	public void theBannerSlidesOutAfterTwentySeconds() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		ViewGroup frame = (ViewGroup) activity.findViewById(R.id.ad_frame);
+		ViewGroup frame = activity.findViewById(R.id.ad_frame);
 		assertEquals(1, frame.getChildCount());
 		View banner = frame.getChildAt(0);
 		assertEquals("Ad", ((TextView) banner).getText().toString());

@@ -33,7 +33,7 @@ public class AppStart {
 		AlertDialog eula = (AlertDialog) ShadowDialog.getLatestDialog();
 		System.out.println("EULA: " + shadowOf(eula).getTitle());
 		System.out.println(shadowOf(eula).getMessage());
-		ListView list = (ListView) activity.findViewById(R.id.dashboard);
+		ListView list = activity.findViewById(R.id.dashboard);
 		String[] classes = activity.getClassNamesArray(activity);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			System.out.println((i + 1) + ". " + list.getAdapter().getItem(i) + "  (" + classes[i] + ")");

@@ -30,7 +30,7 @@ public class MainActivityTest {
 	@Test
 	public void firstStartListsEveryScreenAndAsksForTheEula() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		ListView list = (ListView) activity.findViewById(R.id.dashboard);
+		ListView list = activity.findViewById(R.id.dashboard);
 		assertEquals(80, list.getAdapter().getCount());
 		assertEquals(80, activity.getClassNamesArray(activity).length);
 		AlertDialog dialog = eulaDialog();

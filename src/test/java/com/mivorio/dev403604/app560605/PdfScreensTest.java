@@ -65,7 +65,7 @@ public class PdfScreensTest {
 
 	private void clickEntry(String screen) {
 		int position = Arrays.asList(activity.getClassNamesArray(activity)).indexOf(MainActivity.class.getPackage().getName() + "." + screen);
-		ListView list = (ListView) activity.findViewById(R.id.dashboard);
+		ListView list = activity.findViewById(R.id.dashboard);
 		list.performItemClick(null, position, position);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
