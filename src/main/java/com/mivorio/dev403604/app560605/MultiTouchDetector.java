@@ -41,7 +41,7 @@ public final class MultiTouchDetector {
     long timeDelta;
 
     // Summed pressure of both pointers in the latest event and in the start event
-    float pressureSum, pressureDiff;
+    float pressureSum, prevPressureSum;
 
     // Start and latest events
     MotionEvent startEvent;
@@ -167,7 +167,7 @@ public final class MultiTouchDetector {
         timeDelta = curEvent.getEventTime() - startEvent.getEventTime();
         // Both pressure sums use only pointers 0 and 1, and any further pointers are ignored.
         pressureSum = curEvent.getPressure(0) + curEvent.getPressure(1);
-        pressureDiff = startEvent.getPressure(0) + startEvent.getPressure(1);
+        prevPressureSum = startEvent.getPressure(0) + startEvent.getPressure(1);
     }
 
     /**
